@@ -1,0 +1,21 @@
+package net.mcreator.depth.item;
+
+import net.mcreator.depth.init.DepthModTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Item class for "raw_platinum"; it is placed in DepthModTabs.TAB_DEPTH_TAB with a limit of 64.
+ */
+public class RawPlatinumItem extends Item {
+	public RawPlatinumItem() {
+		super(new Item.Properties().m_41491_(DepthModTabs.TAB_DEPTH_TAB).m_41487_(64).m_41497_(Rarity.COMMON));
+		this.setRegistryName("raw_platinum");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}

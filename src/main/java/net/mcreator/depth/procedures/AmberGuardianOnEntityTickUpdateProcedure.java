@@ -1,0 +1,21 @@
+package net.mcreator.depth.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class AmberGuardianOnEntityTickUpdateProcedure {
+	/**
+	 * Each call reapplies f_19605_ for 60 ticks at amplifier 0, hidden and not ambient; entities
+	 * that are not living are skipped.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		ItemStack blobchek = ItemStack.f_41583_;
+		if (entity instanceof LivingEntity _livingEntity0)
+			_livingEntity0.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 0, false, false));
+	}
+}
