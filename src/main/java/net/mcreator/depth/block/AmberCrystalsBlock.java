@@ -1,0 +1,26 @@
+package net.mcreator.depth.block;
+
+import net.mcreator.depth.init.DepthModBlocks;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+public class AmberCrystalsBlock extends Block {
+
+	public AmberCrystalsBlock() {
+		// No occlusion, so the faces behind the see-through parts are still drawn.
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_).m_60913_(1.5f, 1.5f).m_60955_());
+		setRegistryName("amber_crystals");
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(DepthModBlocks.AMBER_CRYSTALS, RenderType.m_110463_());
+	}
+
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's CompoundTag: named values; a missing double reads as 0.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CompoundTag {
+	private final Map<String, Object> values = new HashMap<>();
+
+	public double m_128459_(String key) {
+		return values.get(key) instanceof Number n ? n.doubleValue() : 0;
+	}
+
+	public void m_128347_(String key, double value) {
+		values.put(key, value);
+	}
+
+	public boolean m_128441_(String key) {
+		return values.containsKey(key);
+	}
+}

@@ -1,0 +1,49 @@
+// Stand-in for Minecraft's StateDefinition: a block's properties; its first state takes each property's first value.
+package net.minecraft.world.level.block.state;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class StateDefinition<O, S> {
+	private final Block owner;
+	private final List<Property<?>> properties;
+
+	private StateDefinition(Block owner, List<Property<?>> properties) {
+		this.owner = owner;
+		this.properties = properties;
+	}
+
+	public BlockState m_61090_() {
+		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
+		for (Property<?> property : properties)
+			values.put(property, property.m_6908_().iterator().next());
+		return new BlockState(owner, values);
+	}
+
+	public List<Property<?>> m_61092_() {
+		return properties;
+	}
+
+	public static class Builder<O, S> {
+		private final Block owner;
+		private final List<Property<?>> properties = new ArrayList<>();
+
+		public Builder(Block owner) {
+			this.owner = owner;
+		}
+
+		public Builder<O, S> m_61104_(Property<?>... added) {
+			properties.addAll(List.of(added));
+			return this;
+		}
+
+		public StateDefinition<O, S> build() {
+			return new StateDefinition<>(owner, properties);
+		}
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Forge's ForgeRegistries: the game registries the mod fills or reads.
+package net.minecraftforge.registries;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.levelgen.feature.Feature;
+
+public class ForgeRegistries {
+	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>("blocks");
+	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>("items");
+	public static final IForgeRegistry<MobEffect> MOB_EFFECTS = new ForgeRegistry<>("mob_effects");
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>("sound_events");
+	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>("entities");
+	public static final IForgeRegistry<Feature<?>> FEATURES = new ForgeRegistry<>("features");
+	public static final IForgeRegistry<MenuType<?>> CONTAINERS = new ForgeRegistry<>("containers");
+	public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<>("biomes");
+}
