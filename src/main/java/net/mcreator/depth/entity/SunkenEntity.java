@@ -56,10 +56,10 @@ public class SunkenEntity extends Monster {
 					// Written the same way as the consumer below, so the server's menu and the
 					// client's hold the same position.
 					FriendlyByteBuf packetBuffer = new FriendlyByteBuf(Unpooled.buffer());
-					packetBuffer.m_130064_(sourceentity.m_142538_());
+					packetBuffer.m_130064_(SunkenEntity.this.m_142538_());
 					return new SunkenGUIMenu(id, inventory, packetBuffer);
 				}
-			}, buf -> buf.m_130064_(sourceentity.m_142538_()));
+			}, buf -> buf.m_130064_(this.m_142538_()));
 		}
 		return InteractionResult.m_19078_(this.f_19853_.m_5776_());
 	}

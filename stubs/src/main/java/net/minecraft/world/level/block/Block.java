@@ -52,7 +52,9 @@ public class Block extends BlockBehaviour implements ItemLike {
 	// A block without a registered block item still has one, as every vanilla block has.
 	@Override
 	public Item m_5456_() {
-		return Item.f_41373_.computeIfAbsent(this, block -> new BlockItem(block, new Item.Properties()));
+		Item item = Item.f_41373_.get(this);
+		// A new BlockItem enters the map itself.
+		return item != null ? item : new BlockItem(this, new Item.Properties());
 	}
 
 	public boolean canHarvestBlock(BlockState state, BlockGetter level, BlockPos pos, Player player) {
