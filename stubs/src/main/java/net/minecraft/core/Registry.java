@@ -28,12 +28,4 @@ public class Registry<T> {
 	public T m_7745_(ResourceLocation id) {
 		return entries.get(id);
 	}
-
-	public Set<ResourceLocation> m_6566_() {
-		return entries.keySet();
-	}
-
-	public String name() {
-		return name;
-	}
 }

@@ -14,8 +14,4 @@ public class CompoundTag {
 	public void m_128347_(String key, double value) {
 		values.put(key, value);
 	}
-
-	public boolean m_128441_(String key) {
-		return values.containsKey(key);
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: builds its entities, with their size and category.
+// Stand-in for Minecraft's EntityType: builds its entities, with their size.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -11,13 +11,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<?> f_20532_ = new Builder<>(null, MobCategory.MISC).m_20699_(0.6f, 1.8f).m_20712_("player").setRegistryName("minecraft:player");
 	public static final EntityType<?> f_20556_ = new Builder<>(null, MobCategory.WATER_AMBIENT).m_20699_(0.5f, 0.3f).m_20712_("cod").setRegistryName("minecraft:cod");
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final String id;
 	final float width, height;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, String id) {
+	private EntityType(EntityFactory<T> factory, float width, float height, String id) {
 		this.factory = factory;
-		this.category = category;
 		this.width = width;
 		this.height = height;
 		this.id = id;
@@ -25,10 +23,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public T m_20615_(Level level) {
 		return factory.m_20721_(this, level);
-	}
-
-	public MobCategory m_20674_() {
-		return category;
 	}
 
 	@Override
@@ -42,12 +36,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private float width = 0.6f, height = 1.8f;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
@@ -81,7 +73,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, category, width, height, id);
+			return new EntityType<>(factory, width, height, id);
 		}
 	}
 }

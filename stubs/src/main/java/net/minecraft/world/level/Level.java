@@ -54,10 +54,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
 	// The height above the top block of the column that the heightmap counts: ocean floor heights skip water and air.
 	@Override
 	public int m_6924_(Heightmap.Types type, int x, int z) {

@@ -44,8 +44,4 @@ public class IEventBus {
 		Type raw = argument instanceof ParameterizedType p ? p.getRawType() : argument;
 		return raw == generic.getGenericType();
 	}
-
-	public int listenerCount() {
-		return listeners.size();
-	}
 }

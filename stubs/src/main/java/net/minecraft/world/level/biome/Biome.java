@@ -22,14 +22,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return built.effects;
 	}
 
-	public Biome.BiomeCategory m_47567_() {
-		return built.category;
-	}
-
-	public float m_47554_() {
-		return built.temperature;
-	}
-
 	public enum Precipitation {
 		NONE, RAIN, SNOW
 	}

@@ -23,10 +23,6 @@ public class BiomeGenerationSettings {
 		return built.surfaceBuilder;
 	}
 
-	public List<ConfiguredStructureFeature<?, ?>> structures() {
-		return built.structures;
-	}
-
 	public Map<GenerationStep.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features() {
 		return built.features;
 	}

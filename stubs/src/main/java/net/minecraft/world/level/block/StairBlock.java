@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StairBlock: stairs that look like their base block, read through Forge's supplier.
+// Stand-in for Minecraft's StairBlock: stairs over a base block, given through Forge's supplier.
 package net.minecraft.world.level.block;
 
 import java.util.function.Supplier;
@@ -7,14 +7,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class StairBlock extends Block {
-	private final Supplier<BlockState> baseState;
-
 	public StairBlock(Supplier<BlockState> baseState, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.baseState = baseState;
-	}
-
-	public BlockState baseState() {
-		return baseState.get();
 	}
 }

@@ -23,10 +23,6 @@ public abstract class BlockBehaviour extends net.minecraftforge.registries.Forge
 		return properties.material;
 	}
 
-	public Properties properties() {
-		return properties;
-	}
-
 	public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
 		return properties.canOcclude ? 15 : 0;
 	}
