@@ -44,7 +44,7 @@ public class PressurePrProcedure {
 		if (entity.m_20072_()) {
 			dist = 0;
 			// Probes the blocks 1 to 20 above the entity's block, with dist counting from 1 up to
-			// 20.
+			// 20. The first block that is not water ends the probe, so all 20 must be water.
 			for (int index0 = 0; index0 < 20; index0++) {
 				dist += 1;
 				// Math.floor, not a plain cast, picks the block for negative coordinates: x = -0.5
@@ -53,6 +53,7 @@ public class PressurePrProcedure {
 					shouldRun = true;
 				} else {
 					shouldRun = false;
+					break;
 				}
 			}
 			if (shouldRun) {

@@ -14,6 +14,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.stream.IntStream;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -35,6 +37,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 class DivingArmourTest {
 	static final EquipmentSlot[] SLOTS = { EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET };
+	// Water at the diver's block and the twenty above it.
+	static final int[] DEEP = IntStream.rangeClosed(0, 20).toArray();
 
 	@BeforeAll
 	static void load() throws Exception {
@@ -120,7 +124,7 @@ class DivingArmourTest {
 
 	@Test
 	void waterPressureHurtsTwoATickUnderTwentyBlocksOfWater() {
-		ServerPlayer player = diver(new int[] { 0, 20 });
+		ServerPlayer player = diver(DEEP);
 		player.m_8119_();
 		assertEquals(18, player.m_21223_());
 		assertSame(DamageSource.f_19310_, player.lastHurtSource);
@@ -131,7 +135,7 @@ class DivingArmourTest {
 	@Test
 	void noPressureOutOfWaterWithoutWaterAtTheTwentiethBlockOrUnderResistance() {
 		ServerPlayer[] spared = { diver(new int[] { 20 }), diver(new int[] { 0, 1, 19, 21 }),
-				diver(new int[] { 0, 20 }, NETHERITE_DIVING_HELMET, NETHERITE_DIVING_CHESTPLATE, NETHERITE_DIVING_LEGGINGS, NETHERITE_DIVING_BOOTS) };
+				diver(DEEP, NETHERITE_DIVING_HELMET, NETHERITE_DIVING_CHESTPLATE, NETHERITE_DIVING_LEGGINGS, NETHERITE_DIVING_BOOTS) };
 		for (ServerPlayer player : spared) {
 			player.m_8119_();
 			assertEquals(20, player.m_21223_());
