@@ -59,9 +59,8 @@ public class Modelair_compressor<T extends Entity> extends EntityModel<T> {
 
 	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green,
 			float blue, float alpha) {
-		// Only bone is drawn here; bone2 and bone3 are reached through it. The colour arguments
-		// are not passed on.
-		bone.m_104301_(poseStack, buffer, packedLight, packedOverlay);
+		// Only bone is drawn here; bone2 and bone3 are reached through it.
+		bone.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 
 	@Override

@@ -61,7 +61,7 @@ public class Modelamber_guardian<T extends Entity> extends EntityModel<T> {
                                 PartPose.m_171423_(0.0F, 0.0F, 0.0F, 0.0F, -1.5708F, 0.0F));
 
                 bone8.m_171599_("cube_r1", CubeListBuilder.m_171558_()
-                                .m_171514_(122, 14).m_171488_(-1.5F, -18.0F, -1.5F, 3.0F, 8.0F, 3.0F, new CubeDeformation(0.0F)),
+                                .m_171514_(122, 14).m_171488_(-1.5F, -18.0F, -1.5F, 3.0F, 18.0F, 3.0F, new CubeDeformation(0.0F)),
                                 PartPose.m_171423_(0.0F, 0.0F, 0.0F, 0.7854F, 0.0F, 0.0F));
 
                 PartDefinition bone9 = bone7.m_171599_("bone9", CubeListBuilder.m_171558_(),
@@ -201,8 +201,8 @@ public class Modelamber_guardian<T extends Entity> extends EntityModel<T> {
         @Override
         public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
                 // Only the two roots are drawn here. All nested parts are reached through them.
-                head.m_104301_(poseStack, buffer, packedLight, packedOverlay);
-                tail.m_104301_(poseStack, buffer, packedLight, packedOverlay);
+                head.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+                tail.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
         }
 
         @Override

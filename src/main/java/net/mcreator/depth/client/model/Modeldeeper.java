@@ -190,8 +190,8 @@ public class Modeldeeper<T extends Entity> extends EntityModel<T> {
 
 	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green,
 			float blue, float alpha) {
-		// Rendering head draws every child. The colour arguments are not passed on.
-		head.m_104301_(poseStack, buffer, packedLight, packedOverlay);
+		// Rendering head draws every child.
+		head.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 
 	@Override

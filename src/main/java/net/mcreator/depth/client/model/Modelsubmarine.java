@@ -144,7 +144,7 @@ public class Modelsubmarine<T extends Entity> extends EntityModel<T> {
 	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green,
 			float blue, float alpha) {
 		// Only corps is drawn, so a new part shows only if it is added under corps.
-		corps.m_104301_(poseStack, buffer, packedLight, packedOverlay);
+		corps.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 
 	@Override

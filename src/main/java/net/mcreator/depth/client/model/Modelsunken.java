@@ -163,17 +163,17 @@ public class Modelsunken<T extends Entity> extends EntityModel<T> {
 	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green,
 			float blue, float alpha) {
 		// A part is not drawn unless it is listed here, even if createBodyLayer builds it.
-		head.m_104301_(poseStack, buffer, packedLight, packedOverlay);
-		hand.m_104301_(poseStack, buffer, packedLight, packedOverlay);
-		hand2.m_104301_(poseStack, buffer, packedLight, packedOverlay);
-		arm.m_104301_(poseStack, buffer, packedLight, packedOverlay);
-		arm2.m_104301_(poseStack, buffer, packedLight, packedOverlay);
-		arm3.m_104301_(poseStack, buffer, packedLight, packedOverlay);
-		arm4.m_104301_(poseStack, buffer, packedLight, packedOverlay);
-		arm5.m_104301_(poseStack, buffer, packedLight, packedOverlay);
-		arm6.m_104301_(poseStack, buffer, packedLight, packedOverlay);
-		arm7.m_104301_(poseStack, buffer, packedLight, packedOverlay);
-		arm8.m_104301_(poseStack, buffer, packedLight, packedOverlay);
+		head.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		hand.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		hand2.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		arm.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		arm2.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		arm3.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		arm4.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		arm5.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		arm6.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		arm7.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		arm8.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 
 	@Override

@@ -70,8 +70,8 @@ public class AirCompressorRenderRenderer {
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 			// Only bone is drawn here, and bone2 and bone3 are reached through the func_78792_a
-			// calls. The colour arguments are not passed on.
-			bone.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			// calls.
+			bone.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

@@ -126,7 +126,7 @@ public class AmberGuardianRenderer {
 			cube_r1.func_78793_a(0.0F, 0.0F, 0.0F);
 			bone8.func_78792_a(cube_r1);
 			setRotationAngle(cube_r1, 0.7854F, 0.0F, 0.0F);
-			cube_r1.func_78784_a(122, 14).func_228303_a_(-1.5F, -18.0F, -1.5F, 3.0F, 8.0F, 3.0F, 0.0F, false);
+			cube_r1.func_78784_a(122, 14).func_228303_a_(-1.5F, -18.0F, -1.5F, 3.0F, 18.0F, 3.0F, 0.0F, false);
 			bone9 = new ModelRenderer(this);
 			bone9.func_78793_a(0.0F, 0.0F, 0.0F);
 			bone7.func_78792_a(bone9);
@@ -279,9 +279,9 @@ public class AmberGuardianRenderer {
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 			// Only the two roots are drawn directly. A new part has to be attached under head or
-			// tail with func_78792_a to be drawn. The colour arguments are not passed on.
-			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			tail.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			// tail with func_78792_a to be drawn.
+			head.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			tail.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		/**

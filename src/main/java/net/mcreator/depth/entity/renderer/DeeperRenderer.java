@@ -250,8 +250,8 @@ public class DeeperRenderer {
 
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-			// Rendering head draws every child. The colour arguments are not passed on.
-			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			// Rendering head draws every child.
+			head.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		

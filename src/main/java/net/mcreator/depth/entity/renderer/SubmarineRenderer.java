@@ -207,7 +207,7 @@ public class SubmarineRenderer {
         public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
             // Only corps is drawn; every other part follows through its children. Colour arguments
             // are not forwarded.
-            corps.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+            corps.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
         }
 
         /**

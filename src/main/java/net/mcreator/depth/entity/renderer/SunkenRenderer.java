@@ -67,8 +67,7 @@ public class SunkenRenderer {
         public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
             IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228652_i_(new ResourceLocation("depth:textures/sunken_glowing.png")));
             // The fixed value 15728640 is passed in place of packedLightIn, so this pass does not
-            // depend on the light at the entity. The 1.0 colour values are dropped by
-            // Modelsunken's render method.
+            // depend on the light at the entity.
             this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
         }
     }
@@ -244,17 +243,17 @@ public class SunkenRenderer {
         public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
             // Children of head, hand, hand2 and the arms are drawn through these root calls.
             // Colour arguments are not forwarded.
-            head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-            hand.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-            hand2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-            arm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-            arm2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-            arm3.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-            arm4.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-            arm5.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-            arm6.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-            arm7.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-            arm8.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+            head.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            hand.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            hand2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            arm.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            arm2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            arm3.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            arm4.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            arm5.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            arm6.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            arm7.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            arm8.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
         }
 
         public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

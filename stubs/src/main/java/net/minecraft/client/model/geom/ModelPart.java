@@ -37,10 +37,10 @@ public final class ModelPart {
 		this.f_104205_ = pose.f_171410_;
 	}
 
-	// Drawing counts this part's cubes into the buffer, then draws the children.
-	public void m_104301_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
+	// Drawing counts this part's cubes into the buffer, then draws the children with the same colour.
+	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		buffer.cubes += f_104212_.size();
 		for (ModelPart child : f_104213_.values())
-			child.m_104301_(poseStack, buffer, packedLight, packedOverlay);
+			child.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 }
