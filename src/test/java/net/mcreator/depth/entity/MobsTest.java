@@ -85,7 +85,7 @@ class MobsTest {
 		});
 	}
 
-	// Job 8: attributes, goals, regeneration each tick, a projectile at a living attacker.
+	// Attributes, goals, regeneration each tick, a projectile at a living attacker.
 	@Test
 	void amberGuardian() {
 		ServerLevel level = new ServerLevel(Level.f_46428_);
@@ -127,7 +127,7 @@ class MobsTest {
 		assertFalse(level.entities().contains(deeper));
 	}
 
-	// Job 9: touched, it attacks; hit, it blows up once (power 3, no block broken), hurting a near player only.
+	// Touched, it attacks; hit, it blows up once (power 3, no block broken), hurting a near player only.
 	@Test
 	void deeper() {
 		ServerLevel level = new ServerLevel(Level.f_46428_);
@@ -193,7 +193,7 @@ class MobsTest {
 		}
 	}
 
-	// Job 10: a player touching the amber projectile hurts the projectile (10 from f_19314_), not the player.
+	// A player touching the amber projectile hurts the projectile (10 from f_19314_), not the player.
 	@Test
 	void amberProjectileTouched() {
 		ServerLevel level = new ServerLevel(Level.f_46428_);

@@ -46,7 +46,7 @@ class StructureSpawnItemsTest {
 		return projectile;
 	}
 
-	// Job 15: each item's projectile draws as that item and, landing on a block, places its feature's template there, then goes.
+	// Each item's projectile draws as that item and, landing on a block, places its feature's template there, then goes.
 	@Test
 	void projectilePlacesItsStructureWhereItLands() {
 		Map<Item, String> templates = Map.of(DepthModItems.FISHING_HOUSE_STRUCTURE_SPAWN, "fishermanhouse", DepthModItems.CAVE_PORTAL_STRUCTURE_SPAWN,
