@@ -12,7 +12,7 @@ public class AmberProjectilePlayerCollidesWithThisEntityProcedure {
 		if (entity == null)
 			return;
 		// The 10 damage is applied first, even when the entity is not living.
-		entity.m_6469_(DamageSource.f_19314_, (float) 10);
+		entity.m_6469_(DamageSource.f_19314_, 10);
 		{
 			// For an entity that is not living, the fallback ItemStack.f_41583_ is used instead of
 			// the held stack.

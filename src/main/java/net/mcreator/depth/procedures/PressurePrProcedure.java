@@ -59,7 +59,7 @@ public class PressurePrProcedure {
 			if (shouldRun) {
 				// 2 damage per tick unless the entity has PRESSURE_RESISTANCE.
 				if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(DepthModMobEffects.PRESSURE_RESISTANCE)))
-					entity.m_6469_(DamageSource.f_19310_, (float) 2);
+					entity.m_6469_(DamageSource.f_19310_, 2);
 				// Each of the four slots rolls separately at 0.001 per tick. On average a given
 				// slot is hit once per 1000 ticks, about 50 s at 20 ticks per second.
 				if (Math.random() < 0.001) {

@@ -67,12 +67,12 @@ public class DrownedFieldBiome {
 		
 		// Each register call must use a distinct key, because register stores the feature for init
 		// by that key.
-		biomeGenerationSettings.m_47842_(GenerationStep.Decoration.VEGETAL_DECORATION,register("seagrass", (ConfiguredFeature<?, ?>) Feature.f_65735_
+		biomeGenerationSettings.m_47842_(GenerationStep.Decoration.VEGETAL_DECORATION,register("seagrass", Feature.f_65735_
 				.m_65815_(new ProbabilityFeatureConfiguration(0.3F)).m_64158_(10).m_7679_(Features.Decorators.f_127093_)));
 		
 		// The disk radius is drawn from 2 to 3 and its half-height is 2. It replaces only the two
 		// block states the surface builder lays.
-		biomeGenerationSettings.m_47842_(GenerationStep.Decoration.VEGETAL_DECORATION,register("disk_gravel", (ConfiguredFeature<?, ?>) Feature.f_65781_
+		biomeGenerationSettings.m_47842_(GenerationStep.Decoration.VEGETAL_DECORATION,register("disk_gravel", Feature.f_65781_
 				.m_65815_(new DiskConfiguration(Blocks.f_49994_.m_49966_(), UniformInt.m_146622_(2, 3), 2,
 						ImmutableList.of(Blocks.f_50730_.m_49966_(), Blocks.f_50137_.m_49966_())))
 				.m_7679_(Features.Decorators.f_127093_).m_64158_(2)));
