@@ -173,12 +173,7 @@ public class AmberGuardianEntity extends Monster {
 	public void m_6075_() {
 		// The base tick runs before the procedure.
 		super.m_6075_();
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Entity entity = this;
-		Level world = this.f_19853_;
-		AmberGuardianOnEntityTickUpdateProcedure.execute(entity);
+		AmberGuardianOnEntityTickUpdateProcedure.execute(this);
 	}
 
 	@Override

@@ -3,7 +3,6 @@ package net.mcreator.depth.entity;
 import net.mcreator.depth.init.DepthModEntities;
 import net.mcreator.depth.procedures.AmberProjectilePlayerCollidesWithThisEntityProcedure;
 import net.minecraft.network.protocol.Packet;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -36,8 +35,7 @@ public class AmberProjectileEntity extends Monster {
 		super.m_6123_(sourceentity);
 		// The procedure is given this projectile, not the player: it damages the projectile and
 		// wears the stack in its main hand.
-		Entity entity = this;
-		AmberProjectilePlayerCollidesWithThisEntityProcedure.execute(entity);
+		AmberProjectilePlayerCollidesWithThisEntityProcedure.execute(this);
 	}
 
 	public static void init() {

@@ -166,7 +166,6 @@ public class DeeperEntity extends Monster {
 		double z = this.m_20189_();
 		Entity entity = this;
 		Level world = this.f_19853_;
-		Entity sourceentity = damagesource.m_7639_();
 		// Runs before the damage-source check, so it fires even for the ignored source. Unlike the
 		// guardian's procedure, it is not given the attacker.
 		DeeperEntityIsHurtProcedure.execute(world, x, y, z, entity);
@@ -181,11 +180,6 @@ public class DeeperEntity extends Monster {
 	public void m_6075_() {
 		// The base tick runs first. The procedure is then called with no arguments.
 		super.m_6075_();
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Entity entity = this;
-		Level world = this.f_19853_;
 		DeeperOnEntityTickUpdateProcedure.execute();
 	}
 
@@ -194,12 +188,7 @@ public class DeeperEntity extends Monster {
 		// The base collision handling runs before the procedure gets this entity and the colliding
 		// player.
 		super.m_6123_(sourceentity);
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Entity entity = this;
-		Level world = this.f_19853_;
-		DeeperPlayerCollidesWithThisEntityProcedure.execute(entity, sourceentity);
+		DeeperPlayerCollidesWithThisEntityProcedure.execute(this, sourceentity);
 	}
 
 	@Override

@@ -4,7 +4,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
 
 public class AmberGuardianOnEntityTickUpdateProcedure {
 	/**
@@ -14,7 +13,6 @@ public class AmberGuardianOnEntityTickUpdateProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack blobchek = ItemStack.f_41583_;
 		if (entity instanceof LivingEntity _livingEntity0)
 			_livingEntity0.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 0, false, false));
 	}
