@@ -61,22 +61,22 @@ public class AmberGuardianEntity extends Monster {
 					double dz = this.f_24977_ - AmberGuardianEntity.this.m_20189_();
 					// Heading in degrees from the dz and dx offsets, shifted by 90. Yaw is moved
 					// toward it through m_24991_ with a step of 10F; pitch below uses 5F.
-					float f = (float) (Mth.m_14136_(dz, dx) * (180.0 / Math.PI)) - 90.0F;
+					float targetYaw = (float) (Mth.m_14136_(dz, dx) * (180.0 / Math.PI)) - 90.0F;
 					// Example: a factor of 2.0 (the melee goal's) times the 0.3 from
 					// createAttributes gives 0.6.
 					float movementSpeed = (float) (this.f_24978_ * AmberGuardianEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
-					AmberGuardianEntity.this.m_146922_(this.m_24991_(AmberGuardianEntity.this.m_146908_(), f, 10F));
+					AmberGuardianEntity.this.m_146922_(this.m_24991_(AmberGuardianEntity.this.m_146908_(), targetYaw, 10F));
 					// Both fields take the new yaw so they stay aligned with it.
 					AmberGuardianEntity.this.f_20883_ = AmberGuardianEntity.this.m_146908_();
 					AmberGuardianEntity.this.f_20885_ = AmberGuardianEntity.this.m_146908_();
 					if (AmberGuardianEntity.this.m_20069_()) {
 						AmberGuardianEntity.this.m_7910_((float) AmberGuardianEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
-						float f1 = -((float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * (180.0 / Math.PI)));
+						float targetPitch = -((float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * (180.0 / Math.PI)));
 						// Pitch is kept between -85 and 85 degrees.
-						f1 = Mth.m_14036_(Mth.m_14177_(f1), -85.0F, 85.0F);
-						AmberGuardianEntity.this.m_146926_(this.m_24991_(AmberGuardianEntity.this.m_146909_(), f1, 5.0F));
-						float f2 = Mth.m_14089_(AmberGuardianEntity.this.m_146909_() * (float) (Math.PI / 180.0));
-						AmberGuardianEntity.this.m_21564_(f2 * movementSpeed);
+						targetPitch = Mth.m_14036_(Mth.m_14177_(targetPitch), -85.0F, 85.0F);
+						AmberGuardianEntity.this.m_146926_(this.m_24991_(AmberGuardianEntity.this.m_146909_(), targetPitch, 5.0F));
+						float pitchCos = Mth.m_14089_(AmberGuardianEntity.this.m_146909_() * (float) (Math.PI / 180.0));
+						AmberGuardianEntity.this.m_21564_(pitchCos * movementSpeed);
 						// Grows with the height gap: movementSpeed 0.6 and dy 3 give 1.8.
 						AmberGuardianEntity.this.m_21567_((float) (movementSpeed * dy));
 					} else {

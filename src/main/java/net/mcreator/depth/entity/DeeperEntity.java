@@ -83,20 +83,20 @@ public class DeeperEntity extends Monster {
 					double dz = this.f_24977_ - DeeperEntity.this.m_20189_();
 					// Heading in degrees from dz and dx, shifted by 90. Yaw is moved toward it
 					// through m_24991_ with a step of 10F; pitch uses 5F.
-					float f = (float) (Mth.m_14136_(dz, dx) * (180.0 / Math.PI)) - 90.0F;
+					float targetYaw = (float) (Mth.m_14136_(dz, dx) * (180.0 / Math.PI)) - 90.0F;
 					// Example: a factor of 1.8 times the 0.3 from createAttributes gives 0.54.
 					float movementSpeed = (float) (this.f_24978_ * DeeperEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
-					DeeperEntity.this.m_146922_(this.m_24991_(DeeperEntity.this.m_146908_(), f, 10F));
+					DeeperEntity.this.m_146922_(this.m_24991_(DeeperEntity.this.m_146908_(), targetYaw, 10F));
 					DeeperEntity.this.f_20883_ = DeeperEntity.this.m_146908_();
 					DeeperEntity.this.f_20885_ = DeeperEntity.this.m_146908_();
 					if (DeeperEntity.this.m_20069_()) {
 						DeeperEntity.this.m_7910_((float) DeeperEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
-						float f1 = -((float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * (180.0 / Math.PI)));
+						float targetPitch = -((float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * (180.0 / Math.PI)));
 						// Pitch is kept between -85 and 85 degrees.
-						f1 = Mth.m_14036_(Mth.m_14177_(f1), -85.0F, 85.0F);
-						DeeperEntity.this.m_146926_(this.m_24991_(DeeperEntity.this.m_146909_(), f1, 5.0F));
-						float f2 = Mth.m_14089_(DeeperEntity.this.m_146909_() * (float) (Math.PI / 180.0));
-						DeeperEntity.this.m_21564_(f2 * movementSpeed);
+						targetPitch = Mth.m_14036_(Mth.m_14177_(targetPitch), -85.0F, 85.0F);
+						DeeperEntity.this.m_146926_(this.m_24991_(DeeperEntity.this.m_146909_(), targetPitch, 5.0F));
+						float pitchCos = Mth.m_14089_(DeeperEntity.this.m_146909_() * (float) (Math.PI / 180.0));
+						DeeperEntity.this.m_21564_(pitchCos * movementSpeed);
 						// Grows with the height gap: 0.54 and dy 2 give 1.08.
 						DeeperEntity.this.m_21567_((float) (movementSpeed * dy));
 					} else {

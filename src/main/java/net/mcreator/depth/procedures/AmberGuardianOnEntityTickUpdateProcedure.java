@@ -13,7 +13,7 @@ public class AmberGuardianOnEntityTickUpdateProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity _livingEntity0)
-			_livingEntity0.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 0, false, false));
+		if (entity instanceof LivingEntity _livingEntity)
+			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 0, false, false));
 	}
 }
