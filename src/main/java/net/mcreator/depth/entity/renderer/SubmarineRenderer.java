@@ -220,14 +220,15 @@ public class SubmarineRenderer {
         }
 
         @Override
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-            // The result scales with f1, so f1 = 0 leaves bone's y rotation at 0 whatever f is;
-            // the two multiplications by 1 do not change the value.
-            this.bone.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+        public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+            // The result scales with limbSwingAmount, so limbSwingAmount = 0 leaves bone's y
+            // rotation at 0 whatever limbSwing is; the two multiplications by 1 do not change the
+            // value.
+            this.bone.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
             // Dividing by 180/π turns degrees into radians, e.g. 90 becomes 1.5708. This yaw and
             // the pitch below carry every child of corps.
-            this.corps.field_78796_g = f3 / (180F / (float) Math.PI);
-            this.corps.field_78795_f = f4 / (180F / (float) Math.PI);
+            this.corps.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.corps.field_78795_f = headPitch / (180F / (float) Math.PI);
         }
     }
 }

@@ -110,7 +110,7 @@ public class SunkenRenderer {
             head = new ModelRenderer(this);
             head.func_78793_a(0.0F, 18.0F, 0.0F);
             // 0.0175 rad is about one degree. It is overwritten on every pose update, because
-            // func_225597_a_ assigns the same field from f4.
+            // func_225597_a_ assigns the same field from headPitch.
             setRotationAngle(head, 0f, 0f, 0.0175f);
             head.func_78784_a(0, 0).func_228303_a_(-6.0F, -5.0F, -6.0F, 12.0F, 8.0F, 12.0F, 0.0F, false);
 
@@ -263,20 +263,20 @@ public class SunkenRenderer {
         }
 
         @Override
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+        public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Degrees to radians, applied as roll about z: 45 gives 0.7854.
-            this.head.field_78808_h = f4 / (180F / (float) Math.PI);
-            // Each arm's z angle scales with f1, so every leg rests at 0 when f1 is 0. Per side,
-            // two arms take the argument shifted by π (arm and arm3 on +x, arm5 and arm7 on -x)
-            // and two take it unshifted.
-            this.arm8.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
-            this.arm5.field_78808_h = MathHelper.func_76134_b((f * 0.6662F) + (float) Math.PI) * f1;
-            this.arm4.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
-            this.arm7.field_78808_h = MathHelper.func_76134_b((f * 0.6662F) + (float) Math.PI) * f1;
-            this.arm6.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
-            this.arm3.field_78808_h = MathHelper.func_76134_b((f * 0.6662F) + (float) Math.PI) * f1;
-            this.arm2.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
-            this.arm.field_78808_h = MathHelper.func_76134_b((f * 0.6662F) + (float) Math.PI) * f1;
+            this.head.field_78808_h = headPitch / (180F / (float) Math.PI);
+            // Each arm's z angle scales with limbSwingAmount, so every leg rests at 0 when
+            // limbSwingAmount is 0. Per side, two arms take the argument shifted by π (arm and arm3
+            // on +x, arm5 and arm7 on -x) and two take it unshifted.
+            this.arm8.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.arm5.field_78808_h = MathHelper.func_76134_b((limbSwing * 0.6662F) + (float) Math.PI) * limbSwingAmount;
+            this.arm4.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.arm7.field_78808_h = MathHelper.func_76134_b((limbSwing * 0.6662F) + (float) Math.PI) * limbSwingAmount;
+            this.arm6.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.arm3.field_78808_h = MathHelper.func_76134_b((limbSwing * 0.6662F) + (float) Math.PI) * limbSwingAmount;
+            this.arm2.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.arm.field_78808_h = MathHelper.func_76134_b((limbSwing * 0.6662F) + (float) Math.PI) * limbSwingAmount;
        }
     }
 }
